@@ -1,0 +1,36 @@
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.PrintWriter;
+
+public class ProFitSetup {
+	
+	public void proFitFolder(String root, File skeletonLocation, File modelLocation, File FASTA_Location) throws FileNotFoundException {
+		// Overwrites any earlier script.
+		PrintWriter out = new PrintWriter (root + "/ProFit.txt");
+		for(File fileEntry : modelLocation.listFiles()) {
+				if (fileEntry.isFile()) {
+					// The first five name characters pair each model with its same-ID skeleton;
+					// shorter names throw.
+					String fileIDModel = fileEntry.getName().substring(0,5);
+					out.println("profit -f " + root + "/test.pro " + skeletonLocation + "/" + fileIDModel + ".pdb" + " " + fileEntry.getAbsolutePath() + " >" + FASTA_Location + "/" + fileIDModel + ".pf");
+				}
+		}
+		out.close();
+	}
+	
+	
+	public static void main(String args[]) throws IOException {
+		ProFitSetup run = new ProFitSetup();
+	    // read in from command line: root
+		File skeletonLocation = new File(args[0] + "/abpdblib");
+		File modelLocation = new File(args[0] + "/Models");
+		File FASTA_Location = new File(args[0] + "/ProFitRaw");
+		// The commands redirect their output here; an existing folder is kept.
+		FASTA_Location.mkdir();
+		
+		run.proFitFolder(args[0], skeletonLocation, modelLocation, FASTA_Location);
+	}
+	
+	
+}
