@@ -8,15 +8,18 @@ public class ProFitSetup {
 	public void proFitFolder(String root, File skeletonLocation, File modelLocation, File FASTA_Location) throws FileNotFoundException {
 		// Overwrites any earlier script.
 		PrintWriter out = new PrintWriter (root + "/ProFit.txt");
-		for(File fileEntry : modelLocation.listFiles()) {
-				if (fileEntry.isFile()) {
-					// The first five name characters pair each model with its same-ID skeleton;
-					// shorter names throw.
-					String fileIDModel = fileEntry.getName().substring(0,5);
-					out.println("profit -f " + root + "/test.pro " + skeletonLocation + "/" + fileIDModel + ".pdb" + " " + fileEntry.getAbsolutePath() + " >" + FASTA_Location + "/" + fileIDModel + ".pf");
-				}
+		try {
+			for(File fileEntry : modelLocation.listFiles()) {
+					if (fileEntry.isFile()) {
+						// The first five name characters pair each model with its same-ID skeleton;
+						// shorter names throw.
+						String fileIDModel = fileEntry.getName().substring(0,5);
+						out.println("profit -f " + root + "/test.pro " + skeletonLocation + "/" + fileIDModel + ".pdb" + " " + fileEntry.getAbsolutePath() + " >" + FASTA_Location + "/" + fileIDModel + ".pf");
+					}
+			}
+		} finally {
+			out.close();
 		}
-		out.close();
 	}
 	
 	
