@@ -5,7 +5,7 @@ import java.io.PrintWriter;
 
 public class ProFitSetup {
 	
-	public void proFitFolder(String root, File skeletonLocation, File modelLocation, File FASTA_Location) throws FileNotFoundException {
+	public void proFitFolder(String root, File skeletonLocation, File modelLocation, File proFitRawLocation) throws FileNotFoundException {
 		// Overwrites any earlier script.
 		PrintWriter out = new PrintWriter (root + "/ProFit.txt");
 		try {
@@ -14,7 +14,7 @@ public class ProFitSetup {
 						// The first five name characters pair each model with its same-ID skeleton;
 						// shorter names throw.
 						String fileIDModel = fileEntry.getName().substring(0,5);
-						out.println("profit -f " + root + "/test.pro " + skeletonLocation + "/" + fileIDModel + ".pdb" + " " + fileEntry.getAbsolutePath() + " >" + FASTA_Location + "/" + fileIDModel + ".pf");
+						out.println("profit -f " + root + "/test.pro " + skeletonLocation + "/" + fileIDModel + ".pdb" + " " + fileEntry.getAbsolutePath() + " >" + proFitRawLocation + "/" + fileIDModel + ".pf");
 					}
 			}
 		} finally {
@@ -28,11 +28,11 @@ public class ProFitSetup {
 	    // read in from command line: root
 		File skeletonLocation = new File(args[0] + "/abpdblib");
 		File modelLocation = new File(args[0] + "/Models");
-		File FASTA_Location = new File(args[0] + "/ProFitRaw");
+		File proFitRawLocation = new File(args[0] + "/ProFitRaw");
 		// The commands redirect their output here; an existing folder is kept.
-		FASTA_Location.mkdir();
+		proFitRawLocation.mkdir();
 		
-		run.proFitFolder(args[0], skeletonLocation, modelLocation, FASTA_Location);
+		run.proFitFolder(args[0], skeletonLocation, modelLocation, proFitRawLocation);
 	}
 	
 	
